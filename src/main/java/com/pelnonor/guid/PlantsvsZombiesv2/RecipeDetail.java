@@ -276,9 +276,10 @@ public class RecipeDetail extends Activity
 	protected void onResume()
 	{
 		super.onResume();
-		// A new session starts on every resume, and each one that starts creates four more banners
-		// and a new fullscreen ad.
-		revmob = RevMob.startWithListener(this, revmobListener);
+		// The session starts on the first resume only; it creates the four banners and the
+		// fullscreen ad once.
+		if (revmob == null)
+			revmob = RevMob.startWithListener(this, revmobListener);
 		// Once adIsLoaded is true it stays true, so the fullscreen ad is shown again on every
 		// later resume.
 		if (adIsLoaded == true)

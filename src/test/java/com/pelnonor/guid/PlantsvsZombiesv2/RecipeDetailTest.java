@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.revmob.ads.banner.RevMobBanner;
@@ -14,20 +15,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecipeDetailTest {
 
-	private RecipeDetail start(Intent intent) {
+	private ActivityController<RecipeDetail> start(Intent intent) {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		return Robolectric.buildActivity(RecipeDetail.class, intent).setup().get();
+		return Robolectric.buildActivity(RecipeDetail.class, intent).setup();
 	}
 
 	@Test
 	public void showsTheChosenPageWithABannerInEachContainer() throws Exception {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecipeDetail.class);
-		RecipeDetail activity = start(intent.putExtra("id_for_detail", 2));
+		// Coming back to the screen must not add banners beside the first ones.
+		RecipeDetail activity = start(intent.putExtra("id_for_detail", 2)).pause().resume().get();
+		shadowOf(Looper.getMainLooper()).idle();
 
 		assertEquals("file:///android_asset/2.html", shadowOf(activity.myWebView).getLastLoadedUrl());
 		activity.getAssets().open("2.html").close();
@@ -41,7 +45,7 @@ public class RecipeDetailTest {
 
 	@Test
 	public void showsPageZeroWithoutAnId() {
-		RecipeDetail activity = start(new Intent(RuntimeEnvironment.getApplication(), RecipeDetail.class));
+		RecipeDetail activity = start(new Intent(RuntimeEnvironment.getApplication(), RecipeDetail.class)).get();
 
 		assertEquals("file:///android_asset/0.html", shadowOf(activity.myWebView).getLastLoadedUrl());
 	}
