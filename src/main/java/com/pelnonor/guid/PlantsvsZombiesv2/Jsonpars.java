@@ -18,7 +18,7 @@ public class Jsonpars {
 	ArrayList<Recette> listeRecette = new ArrayList<Recette>();
 
 	String name = "name";
-	String iamge = "image";
+	String image = "image";
 	String directions = "directions";
 	String ingredients = "ingredients";
 	Context localfille;
@@ -73,7 +73,7 @@ public class Jsonpars {
 					JSONObject jb = (JSONObject) jarray.get(i);
 					Recette temp = new Recette();
 					temp.name = jb.getString(name);
-					temp.iamge = jb.getString(iamge);
+					temp.image = jb.getString(image);
 					temp.directions = jb.getString(directions);
 					JSONArray jarray1 = jb.getJSONArray(ingredients);
 					for (int j = 0; j < jarray1.length(); j++) {
@@ -89,7 +89,7 @@ public class Jsonpars {
 					JSONObject jb = (JSONObject) jarray.get(i);
 					Recette temp = new Recette();
 					temp.name = jb.getString(name);
-					temp.iamge = jb.getString(iamge);
+					temp.image = jb.getString(image);
 					temp.directions = jb.getString(directions);
 					JSONArray jarray1 = jb.getJSONArray(ingredients);
 					for (int j = 0; j < jarray1.length(); j++) {
@@ -135,7 +135,7 @@ public class Jsonpars {
 			JSONArray jarray = jObjectRecette.getJSONArray("ocs");
 			JSONObject jb = (JSONObject) jarray.get(numberRecipes);
 			temp.name = jb.getString(name);
-			temp.iamge = jb.getString(iamge);
+			temp.image = jb.getString(image);
 			temp.directions = jb.getString(directions);
 			JSONArray jarray1 = jb.getJSONArray(ingredients);
 			for (int j = 0; j < jarray1.length(); j++) {

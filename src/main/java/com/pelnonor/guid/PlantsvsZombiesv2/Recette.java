@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class Recette {
 
 	String name;
-	String iamge;
+	String image;
 	String directions;
 	ArrayList<String> ingredients = new ArrayList<String>();
 
@@ -19,7 +19,7 @@ public class Recette {
 
 	public String toString() {
 
-		return "Recette [name=" + name + ", iamge=" + iamge + ", directions="
+		return "Recette [name=" + name + ", image=" + image + ", directions="
 				+ directions + ", ingredients=" + ingredients + "]";
 	}
 

@@ -31,7 +31,7 @@ public class JsonparsTest {
 
 		assertEquals(Arrays.asList("Pea Soup", "Pea Salad", "Corn Bread"), names(all));
 		Recette last = all.get(2);
-		assertEquals("bread", last.iamge);
+		assertEquals("bread", last.image);
 		assertEquals("Stir everything together and bake for 25 minutes at 200 C.", last.directions);
 		assertEquals(Arrays.asList("200 g cornmeal", "2 eggs", "250 ml milk"), last.ingredients);
 	}
@@ -48,7 +48,7 @@ public class JsonparsTest {
 
 		Recette missing = jsonpars.getdatafromfileJson(3);
 		assertNull(missing.name);
-		assertNull(missing.iamge);
+		assertNull(missing.image);
 		assertNull(missing.directions);
 		assertTrue(missing.ingredients.isEmpty());
 	}
