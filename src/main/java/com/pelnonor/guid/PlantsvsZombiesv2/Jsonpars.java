@@ -115,7 +115,7 @@ public class Jsonpars {
 	 * Joins the strings with a newline after each one, so ["a","b"] gives "a\nb\n" and an empty
 	 * list gives "".
 	 */
-	String AfficherListedersction(ArrayList<String> c) {
+	String AfficherListedirections(ArrayList<String> c) {
 		String lingdirection = "";
 		for (int i = 0; i < c.size(); i++) {
 			lingdirection += c.get(i) + "\n";

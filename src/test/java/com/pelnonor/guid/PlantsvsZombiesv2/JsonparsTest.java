@@ -56,7 +56,7 @@ public class JsonparsTest {
 	@Test
 	public void listsEachIngredientOnItsOwnLine() {
 		assertEquals("500 g peas\n1 l stock\n1 onion\n",
-				jsonpars.AfficherListedersction(jsonpars.getdatafromfileJson(0).ingredients));
-		assertEquals("", jsonpars.AfficherListedersction(new ArrayList<String>()));
+				jsonpars.AfficherListedirections(jsonpars.getdatafromfileJson(0).ingredients));
+		assertEquals("", jsonpars.AfficherListedirections(new ArrayList<String>()));
 	}
 }
