@@ -21,11 +21,11 @@ public class Jsonpars {
 	String image = "image";
 	String directions = "directions";
 	String ingredients = "ingredients";
-	Context localfille;
+	Context context;
 
 	public Jsonpars(Context c) {
 
-		this.localfille = c;
+		this.context = c;
 
 	}
 
@@ -61,7 +61,7 @@ public class Jsonpars {
 	 */
 	ArrayList<Recette> getdatafromfileJson(String nameRecipes) {
 		ArrayList<Recette> listeTemp = new ArrayList<Recette>();
-		String stringfile = loadJSONFromAsset(localfille);
+		String stringfile = loadJSONFromAsset(context);
 		try {
 			// A null string from loadJSONFromAsset makes this throw, and the catch below then
 			// returns an empty list.
@@ -129,7 +129,7 @@ public class Jsonpars {
 	 */
 	Recette getdatafromfileJson(int numberRecipes) {
 		Recette temp = new Recette();
-		String stringfile = loadJSONFromAsset(localfille);
+		String stringfile = loadJSONFromAsset(context);
 		try {
 			JSONObject jObjectRecette = new JSONObject(stringfile);
 			JSONArray jarray = jObjectRecette.getJSONArray("ocs");

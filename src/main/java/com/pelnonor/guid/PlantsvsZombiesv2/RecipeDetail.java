@@ -29,7 +29,7 @@ public class RecipeDetail extends Activity
 {
 	WebView										myWebView;
 	AdRequest									adRequest;
-	Jsonpars									test;
+	Jsonpars									jsonpars;
 	AdRequest									adRequest1;
 	AdRequest									adRequest2;
 	DBHelper									dbhelper;
@@ -219,7 +219,7 @@ public class RecipeDetail extends Activity
 				interstitial.loadAd(adRequest2);
 			}
 		});
-		test = new Jsonpars(RecipeDetail.this);
+		jsonpars = new Jsonpars(RecipeDetail.this);
 		// If no "id_for_detail" extra is given, the id defaults to 0 and showDetail loads asset
 		// 0.html.
 		id = getIntent().getIntExtra("id_for_detail", 0);
