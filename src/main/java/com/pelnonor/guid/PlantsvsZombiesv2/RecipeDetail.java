@@ -156,13 +156,13 @@ public class RecipeDetail extends Activity
 			@Override
 			public void run()
 			{
-				ViewGroup view = (ViewGroup) findViewById(R.id.banner);
+				ViewGroup view = findViewById(R.id.banner);
 				view.addView(banner);
-				ViewGroup view2 = (ViewGroup) findViewById(R.id.banner2);
+				ViewGroup view2 = findViewById(R.id.banner2);
 				view2.addView(banner2);
-				ViewGroup view3 = (ViewGroup) findViewById(R.id.banner3);
+				ViewGroup view3 = findViewById(R.id.banner3);
 				view3.addView(banner3);
-				ViewGroup view4 = (ViewGroup) findViewById(R.id.banner4);
+				ViewGroup view4 = findViewById(R.id.banner4);
 				view4.addView(banner4);
 
 			}
@@ -183,11 +183,11 @@ public class RecipeDetail extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.recipe_detail);
-		AdView adView = (AdView) this.findViewById(R.id.ads);
+		AdView adView = this.findViewById(R.id.ads);
 		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		myWebView = (WebView) findViewById(R.id.webview);
+		myWebView = findViewById(R.id.webview);
 		adRequest2 = new AdRequest.Builder().build();
 
 		interstitial = new InterstitialAd(RecipeDetail.this);
